@@ -21,7 +21,7 @@ public class BanManager implements CommandExecutor{
 				// final return true.
 				if(args.length == 0){
 					p.sendMessage(Main.prefix + "§cNutze /ban [Spieler] [Grund]");
-					if(args.length == 1){
+					}if(args.length == 1){
 					p.sendMessage(Main.prefix + "§cNutze §3/ban <Spieler> <1-17>");
 					p.sendMessage("§7§m----------[§cActivityBan§7§m]----------");
 					p.sendMessage("§8Hacking:");
@@ -46,7 +46,7 @@ public class BanManager implements CommandExecutor{
 					p.sendMessage("§3Sonstiges §c/ban [Namen] 15 [Grund]");
 					p.sendMessage("§7§m----------[§cActivityBan§7§m]----------");
 				}
-				}if(args.length == 2){
+				if(args.length == 2){
 						 // Bukkit.getPlayer resolves only online players and returns null for a
 						 // name that is not online.
 						 Player p2 = Bukkit.getPlayer(args[0]);
@@ -161,10 +161,10 @@ public class BanManager implements CommandExecutor{
 																					// setBanned(false) and kicks no one.
 																					p.sendMessage(Main.prefix + "§cDu hast den Spieler §a" + p2.getName() + "§c erfolgreich endgebannt.");
 																					p2.setBanned(false);
-																}	}else{
-						p.sendMessage("§cKeine Rechte");
-					}
+																}	}
 			}
+		}else{
+			p.sendMessage("§cKeine Rechte");
 		}
 		// Every path that ends normally returns true, so Bukkit never prints this command's usage
 		// text.
