@@ -28,6 +28,10 @@ public final class Bukkit {
 		return server.getOnlinePlayers();
 	}
 
+	public static BanList getBanList(BanList.Type type) {
+		return server.getBanList(type);
+	}
+
 	public static boolean getAllowFlight() {
 		return server.getAllowFlight();
 	}

@@ -8,8 +8,10 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.io.Reader;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -29,7 +31,7 @@ public class Server {
 	private int animalSpawnLimit = 15;
 	private final Map<String, Player> online = new LinkedHashMap<>();
 	private final Set<String> operators = new HashSet<>();
-	private final Set<String> banned = new HashSet<>();
+	private final BanList bans = new BanList();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 
 	/**
@@ -99,8 +101,9 @@ public class Server {
 	}
 
 	public void join(String name) {
-		if (banned.contains(key(name))) {
-			print(name + " is banned");
+		if (bans.isBanned(name)) {
+			Date end = bans.getExpiry(name);
+			print(name + " is banned" + (end == null ? "" : " until " + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(end)));
 		} else {
 			online.put(key(name), new Player(this, name));
 			print(name + " joined the game");
@@ -124,10 +127,14 @@ public class Server {
 
 	public void setBanned(String name, boolean ban) {
 		if (ban) {
-			banned.add(key(name));
+			bans.addBan(name, null, null, null);
 		} else {
-			banned.remove(key(name));
+			bans.pardon(name);
 		}
+	}
+
+	public BanList getBanList(BanList.Type type) {
+		return bans;
 	}
 
 	public void register(PluginCommand command) {

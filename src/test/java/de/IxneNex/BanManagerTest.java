@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Rule;
@@ -22,14 +24,19 @@ public class BanManagerTest {
 		return ServerSession.run(folder.getRoot().getPath(), all);
 	}
 
+	private static String inSevenDays() {
+		return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 7L * 24 * 60 * 60 * 1000));
+	}
+
 	@Test
-	public void bannedPlayerIsKickedAndRefusedAtJoin() throws Exception {
+	public void bannedPlayerIsKickedAndRefusedAtJoinForSevenDays() throws Exception {
+		String before = inSevenDays();
 		String out = run("Alex /ban Steve 1", "join Steve");
 		assertTrue(ServerSession.sentTo(out, "Alex")
 				.contains("§8§oActivityBan §8| §7§cDu hast den Spieler §aSteve§c erfolgreich gebannt."));
 		assertTrue(out.contains("Steve was kicked: §7Du wurdest von unserem §3Netzwerk §7gebannt."));
 		assertTrue(out.contains("§3 Killaura \n §cGebannt von §7: §4 Alex"));
-		assertTrue(out.endsWith("Steve is banned\n"));
+		assertTrue(out.contains("Steve is banned until " + before) || out.contains("Steve is banned until " + inSevenDays()));
 	}
 
 	@Test
@@ -42,20 +49,21 @@ public class BanManagerTest {
 	}
 
 	@Test
-	public void selfBanAndMissingPermissionBanNobody() throws Exception {
-		String out = run("Alex /ban Alex 1", "Steve /ban Alex 1");
-		assertEquals(Arrays.asList("§8§oActivityBan §8| §7§cDu kannst dich nicht selber bannen."),
-				ServerSession.sentTo(out, "Alex"));
+	public void selfBanOfflineNameAndMissingPermissionBanNobody() throws Exception {
+		String out = run("Alex /ban Alex 1", "Alex /ban Ghost 1", "Steve /ban Alex 1");
+		assertEquals(Arrays.asList("§8§oActivityBan §8| §7§cDu kannst dich nicht selber bannen.",
+				"§8§oActivityBan §8| §7§cDer Spieler §aGhost§c ist nicht online."), ServerSession.sentTo(out, "Alex"));
 		assertEquals(Arrays.asList("§cKeine Rechte"), ServerSession.sentTo(out, "Steve"));
 		assertFalse(out.contains("was kicked"));
 	}
 
 	@Test
-	public void reasonFourteenKicksNobodyAndLeavesTheNameOffTheBanList() throws Exception {
+	public void reasonFourteenKicksAndBansWithoutEnd() throws Exception {
 		String out = run("Alex /ban Steve 14", "join Steve");
 		assertTrue(ServerSession.sentTo(out, "Alex")
 				.contains("§8§oActivityBan §8| §7§cDu hast den Spieler §aSteve§c erfolgreich endgebannt."));
-		assertFalse(out.contains("was kicked"));
-		assertTrue(out.endsWith("Steve joined the game\n"));
+		assertTrue(out.contains("Steve was kicked: §7Du wurdest von unserem §3Netzwerk §7gebannt.\n\n\n"
+				+ "§cGebannt wegen §7: §3Hausverbot (§4Permanent§c)"));
+		assertTrue(out.endsWith("Steve is banned\n"));
 	}
 }

@@ -29,11 +29,11 @@ public class KickManagerTest {
 	}
 
 	@Test
-	public void selfKickAndMissingPermissionKickNobody() throws Exception {
+	public void selfKickOfflineNameAndMissingPermissionKickNobody() throws Exception {
 		String out = ServerSession.run(folder.getRoot().getPath(), "join Alex", "op Alex", "join Steve",
-				"Alex /kick Alex 1", "Steve /kick Alex 1");
-		assertEquals(Arrays.asList("§8§oActivityBan §8| §7§7Du kannst dich §c§oSELBST §7kicken."),
-				ServerSession.sentTo(out, "Alex"));
+				"Alex /kick Alex 1", "Alex /kick Ghost 1", "Steve /kick Alex 1");
+		assertEquals(Arrays.asList("§8§oActivityBan §8| §7§7Du kannst dich §c§oSELBST §7kicken.",
+				"§8§oActivityBan §8| §7§7Der Spieler §cGhost§7 ist nicht online."), ServerSession.sentTo(out, "Alex"));
 		assertEquals(Arrays.asList("Nutze: /kick <Spieler> <Grund>"), ServerSession.sentTo(out, "Steve"));
 		assertFalse(out.contains("was kicked"));
 	}

@@ -23,8 +23,8 @@ public class ReportManagerTest {
 				"§7Report: §6Bob", "§7Grund: §cspam im chat ", "§7§m----------------------");
 		assertEquals(report, ServerSession.sentTo(out, "Alex"));
 		assertEquals(report, ServerSession.sentTo(out, "Dana"));
-		assertEquals("§7Danke für deinen Report! Deine Meldung wird so §aschnell §7wie möglich bearbeitet!",
-				ServerSession.sentTo(out, "Steve").get(0));
+		assertEquals(Arrays.asList("§7Danke für deinen Report! Deine Meldung wird so §aschnell §7wie möglich bearbeitet!"),
+				ServerSession.sentTo(out, "Steve"));
 		assertTrue(ServerSession.sentTo(out, "Bob").isEmpty());
 	}
 

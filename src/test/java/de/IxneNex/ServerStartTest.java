@@ -29,12 +29,9 @@ public class ServerStartTest {
 	}
 
 	@Test
-	public void missingSettingsTakeDefaultsAndFaultsLeaveTheServerRunning() throws Exception {
-		String out = ServerSession.run(folder.getRoot().getPath(), "join Alex", "op Alex", "Alex /warp",
-				"Alex /kick Ghost 1", "Alex /infos");
-		List<String> sent = ServerSession.sentTo(out, "Alex");
-		assertEquals("Unknown command. Type \"/help\" for help.", sent.get(0));
-		assertEquals("An internal error occurred while attempting to perform this command", sent.get(1));
+	public void unknownCommandIsAnsweredAndMissingSettingsTakeDefaults() throws Exception {
+		String out = ServerSession.run(folder.getRoot().getPath(), "join Alex", "op Alex", "Alex /warp", "Alex /infos");
+		assertEquals("Unknown command. Type \"/help\" for help.", ServerSession.sentTo(out, "Alex").get(0));
 		for (String value : new String[] {"false", "15", "16", "10", "SURVIVAL"}) {
 			assertTrue(value, out.contains("§c" + value + "§7 gestellt"));
 		}

@@ -2,6 +2,9 @@ package de.IxneNex.Ban;
 
 import de.IxneNex.Main.Main;
 
+import java.util.Date;
+
+import org.bukkit.BanList;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -12,8 +15,11 @@ public class BanManager implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		// Only players can run this command, because any other sender fails at this cast before
-		// the permission check is reached.
+		// Only players can run this command; any other sender is told so.
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§cNur Spieler können diesen Befehl nutzen.");
+			return true;
+		}
 		Player p = (Player)sender;
 		if(p.hasPermission("Activity.ban")){
 			if(cmd.getName().equalsIgnoreCase("ban")){
@@ -56,6 +62,10 @@ public class BanManager implements CommandExecutor{
 								p.sendMessage(Main.prefix + "§cDu kannst dich nicht selber bannen.");
 								return true;
 							}
+							if(p2 == null){
+								p.sendMessage(Main.prefix + "§cDer Spieler §a" + args[0] + "§c ist nicht online.");
+								return true;
+							}
 							// Reason codes are compared as strings, so "01" or " 1" match no
 							// branch. An unmatched code sends nothing and still returns true.
 							if(args[1].equalsIgnoreCase("1")){
@@ -64,87 +74,87 @@ public class BanManager implements CommandExecutor{
 								// for every online player, and since the sender is online there is
 								// at least one pass.
 								for(Player all : Bukkit.getOnlinePlayers()){
-									// The kick comes before setBanned, and the text shows a 7-day
-									// duration. Nothing in this class ever clears the ban later.
+									// The kick comes before the ban, which ends after the 7 days
+									// that the text shows.
 									p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3 HackClients §7/§3 Killaura" + " \n §cGebannt von §7: §4 " + p.getName() + " \n§cGebannt für §7: §3 7 Tage" + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
-									p2.setBanned(true);
+									Bukkit.getBanList(BanList.Type.NAME).addBan(p2.getName(), null, new Date(System.currentTimeMillis() + 7L * 24 * 60 * 60 * 1000), p.getName());
 								}
 									return true;
 								}if(args[1].equalsIgnoreCase("2")){
 									p.sendMessage(Main.prefix + "§cDu hast den Spieler §a" + p2.getName() + "§c erfolgreich gebannt.");
 									for(Player alle : Bukkit.getOnlinePlayers()){
 										p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3 HackClients §7/§3 AntiKnockBack" + " \n §cGebannt von §7: §4 " + p.getName() + " \n§cGebannt für §7: §3 7 Tage" + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
-										p2.setBanned(true);
+										Bukkit.getBanList(BanList.Type.NAME).addBan(p2.getName(), null, new Date(System.currentTimeMillis() + 7L * 24 * 60 * 60 * 1000), p.getName());
 									}
 										return true;
 									}if(args[1].equalsIgnoreCase("3")){
 										p.sendMessage(Main.prefix + "§cDu hast den Spieler §a" + p2.getName() + "§c erfolgreich gebannt.");
 										for(Player alle1 : Bukkit.getOnlinePlayers()){
 											p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3 HackClients §7/§3 NoSlowDown" + " \n §cGebannt von §7: §4 " + p.getName() + " \n§cGebannt für §7: §3 7 Tage" + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
-											p2.setBanned(true);
+											Bukkit.getBanList(BanList.Type.NAME).addBan(p2.getName(), null, new Date(System.currentTimeMillis() + 7L * 24 * 60 * 60 * 1000), p.getName());
 										}
 											return true;
 										}if(args[1].equalsIgnoreCase("4")){
 											p.sendMessage(Main.prefix + "§cDu hast den Spieler §a" + p2.getName() + "§c erfolgreich gebannt.");
 											for(Player alle1 : Bukkit.getOnlinePlayers()){
 												p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3 HackClients §7/§3 Fly" + " \n §cGebannt von §7: §4 " + p.getName() + " \n§cGebannt für §7: §3 7 Tage" + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
-												p2.setBanned(true);
+												Bukkit.getBanList(BanList.Type.NAME).addBan(p2.getName(), null, new Date(System.currentTimeMillis() + 7L * 24 * 60 * 60 * 1000), p.getName());
 											}
 												return true;
 											}if(args[1].equalsIgnoreCase("5")){
 												p.sendMessage(Main.prefix + "§cDu hast den Spieler §a" + p2.getName() + "§c erfolgreich gebannt.");
 												for(Player alle1 : Bukkit.getOnlinePlayers()){
 													p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3 HackClients" + " \n §cGebannt von §7: §4 " + p.getName() + " \n§cGebannt für §7: §3 7 Tage" + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
-													p2.setBanned(true);
+													Bukkit.getBanList(BanList.Type.NAME).addBan(p2.getName(), null, new Date(System.currentTimeMillis() + 7L * 24 * 60 * 60 * 1000), p.getName());
 												}
 													return true;
 												}if(args[1].equalsIgnoreCase("6")){
 													p.sendMessage(Main.prefix + "§cDu hast den Spieler §a" + p2.getName() + "§c erfolgreich gebannt.");
 													for(Player alle1 : Bukkit.getOnlinePlayers()){
 														p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3 Beleidigung §7(§cTeam§7)" + " \n §cGebannt von §7: §4 " + p.getName() + " \n§cGebannt für §7: §3 7 Tage" + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
-														p2.setBanned(true);
+														Bukkit.getBanList(BanList.Type.NAME).addBan(p2.getName(), null, new Date(System.currentTimeMillis() + 7L * 24 * 60 * 60 * 1000), p.getName());
 													}
 														return true;
 													}if(args[1].equalsIgnoreCase("7")){
 														p.sendMessage(Main.prefix + "§cDu hast den Spieler §a" + p2.getName() + "§c erfolgreich gebannt.");
 														for(Player alle1 : Bukkit.getOnlinePlayers()){
 															p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3 Beleidigung §7(§cServer§7)" + " \n §cGebannt von §7: §4 " + p.getName() + " \n§cGebannt für §7: §3 7 Tage" + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
-															p2.setBanned(true);
+															Bukkit.getBanList(BanList.Type.NAME).addBan(p2.getName(), null, new Date(System.currentTimeMillis() + 7L * 24 * 60 * 60 * 1000), p.getName());
 														}
 															return true;
 														}if(args[1].equalsIgnoreCase("8")){
 															p.sendMessage(Main.prefix + "§cDu hast den Spieler §a" + p2.getName() + "§c erfolgreich gebannt.");
 															for(Player alle1 : Bukkit.getOnlinePlayers()){
 																p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3 Beleidigung §7(§cSpieler§7)" + " \n §cGebannt von §7: §4 " + p.getName() + " \n§cGebannt für §7: §3 7 Tage" + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
-																p2.setBanned(true);
+																Bukkit.getBanList(BanList.Type.NAME).addBan(p2.getName(), null, new Date(System.currentTimeMillis() + 7L * 24 * 60 * 60 * 1000), p.getName());
 															}
 																return true;
 															}if(args[1].equalsIgnoreCase("9")){
 																p.sendMessage(Main.prefix + "§cDu hast den Spieler §a" + p2.getName() + "§c erfolgreich gebannt.");
 																for(Player alle1 : Bukkit.getOnlinePlayers()){
 																	p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3 Beleidigung" + " \n §cGebannt von §7: §4 " + p.getName() + " \n§cGebannt für §7: §3 7 Tage" + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
-																	p2.setBanned(true);
+																	Bukkit.getBanList(BanList.Type.NAME).addBan(p2.getName(), null, new Date(System.currentTimeMillis() + 7L * 24 * 60 * 60 * 1000), p.getName());
 																}
 																	return true;
 																}if(args[1].equalsIgnoreCase("10")){
 																	p.sendMessage(Main.prefix + "§cDu hast den Spieler §a" + p2.getName() + "§c erfolgreich gebannt.");
 																	for(Player alle1 : Bukkit.getOnlinePlayers()){
 																		p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3 Provokantes Verhalten" + " \n §cGebannt von §7: §4 " + p.getName() + " \n§cGebannt für §7: §3 7 Tage" + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
-																		p2.setBanned(true);
+																		Bukkit.getBanList(BanList.Type.NAME).addBan(p2.getName(), null, new Date(System.currentTimeMillis() + 7L * 24 * 60 * 60 * 1000), p.getName());
 																	}
 																		return true;
 																	}if(args[1].equalsIgnoreCase("11")){
 																		p.sendMessage(Main.prefix + "§cDu hast den Spieler §a" + p2.getName() + "§c erfolgreich gebannt.");
 																		for(Player alle1 : Bukkit.getOnlinePlayers()){
 																			p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3 Teaming" + " \n §cGebannt von §7: §4 " + p.getName() + " \n§cGebannt für §7: §3 7 Tage" + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
-																			p2.setBanned(true);
+																			Bukkit.getBanList(BanList.Type.NAME).addBan(p2.getName(), null, new Date(System.currentTimeMillis() + 7L * 24 * 60 * 60 * 1000), p.getName());
 																		}
 																			return true;
 																		}if(args[1].equalsIgnoreCase("12")){
 																			p.sendMessage(Main.prefix + "§cDu hast den Spieler §a" + p2.getName() + "§c erfolgreich gebannt.");
 																			for(Player alle1 : Bukkit.getOnlinePlayers()){
 																				p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3Respektloses Verhalten" + " \n §cGebannt von §7: §4 " + p.getName() + " \n§cGebannt für §7: §3 7 Tage" + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
-																				p2.setBanned(true);
+																				Bukkit.getBanList(BanList.Type.NAME).addBan(p2.getName(), null, new Date(System.currentTimeMillis() + 7L * 24 * 60 * 60 * 1000), p.getName());
 																			}
 																				return true;
 																			}if(args[1].equalsIgnoreCase("13")){
@@ -152,15 +162,14 @@ public class BanManager implements CommandExecutor{
 																				for(Player alle1 : Bukkit.getOnlinePlayers()){
 																					// Code 13 leaves the duration line out of its kick
 																					// text, unlike codes 1 to 12.
-																					p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3Hausverbot (§4Permanent§c)" + " \n §cGebannt von §7: §4 " + p.getName() + " " + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
+																					p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3Werbung" + " \n §cGebannt von §7: §4 " + p.getName() + " " + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
 																					p2.setBanned(true);
 																				}
 																					return true;
 																				}if(args[1].equalsIgnoreCase("14")){
-																					// Code 14 reports a permanent ban, but it calls
-																					// setBanned(false) and kicks no one.
 																					p.sendMessage(Main.prefix + "§cDu hast den Spieler §a" + p2.getName() + "§c erfolgreich endgebannt.");
-																					p2.setBanned(false);
+																					p2.kickPlayer("§7Du wurdest von unserem §3Netzwerk §7gebannt." + "\n\n\n§cGebannt wegen §7: §3Hausverbot (§4Permanent§c)" + " \n §cGebannt von §7: §4 " + p.getName() + " " + "\n \n\n §6Endbannungsantrag: \n §1TeamSpeak: teamspeak.example" + " \n §9Website: Bald");
+																					p2.setBanned(true);
 																}	}
 			}
 		}else{

@@ -10,10 +10,14 @@ public class Infos implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		// As in the ban command, a non-player sender fails at this cast.
+		// As in the ban command, a non-player sender is told that only players can run it.
+		if(!(sender instanceof Player)){
+			sender.sendMessage("§cNur Spieler können diesen Befehl nutzen.");
+			return true;
+		}
 		Player p = (Player)sender;
 		if(cmd.getName().equalsIgnoreCase("infos")){
-			// Senders without "Infos.anzeigen" receive no message at all.
+			// Senders without "Infos.anzeigen" receive only the command's usage text.
 			if(p.hasPermission("Infos.anzeigen")){
 		p.sendMessage("§8§m[---------------------------------------]");
 		p.sendMessage("§7Der FlugModus ist auf §c" + Bukkit.getAllowFlight() + "§7 gestellt");
@@ -28,10 +32,11 @@ public class Infos implements CommandExecutor{
 		p.sendMessage("§8§m---------------------------------------");
 		p.sendMessage("§7Das Motd ist §c" + Bukkit.getMotd());
 		p.sendMessage("§8§m[---------------------------------------]");
+		return true;
 			}
 		}
-		// This returns false even after the info was sent, so Bukkit also shows the command's
-		// configured usage text every time.
+		// A sender who did not get the info reaches this return, so Bukkit shows him the command's
+		// configured usage text.
 		return false;
 }
 }

@@ -16,8 +16,11 @@ public class KickManager implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast assumes the sender is a player; if the command comes from the console the cast
-		// throws ClassCastException before any permission check.
+		// Only players can run this command; any other sender is told so.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cNur Spieler können diesen Befehl nutzen.");
+			return true;
+		}
 		Player p = (Player) sender;
 		// Senders without this permission get no message, and the method falls through to return
 		// false.
@@ -53,8 +56,8 @@ public class KickManager implements CommandExecutor {
 				// Only exactly two arguments are handled; one argument or three or more produce no
 				// reply apart from the false return.
 				if (args.length == 2) {
-					// getPlayer returns null when no online player matches, and every reason
-					// branch dereferences t, so an offline name throws NullPointerException.
+					// getPlayer returns null when no online player matches; such a name is
+					// answered before any reason branch.
 					Player t = Bukkit.getPlayer(args[0]);
 					// This compares against the sender's exact name, case-sensitively, so a
 					// differently cased own name skips this check.
@@ -62,6 +65,8 @@ public class KickManager implements CommandExecutor {
 						p.sendMessage(Main.prefix + "§7Du kannst dich §c§oSELBST §7kicken.");
 						return true;
 
+					} else if (t == null) {
+						p.sendMessage(Main.prefix + "§7Der Spieler §c" + args[0] + "§7 ist nicht online.");
 					} else if(args[1].equalsIgnoreCase("1")) {
 						p.sendMessage(Main.prefix + "§7Du hast den Spieler §c" + t.getName() + "§a erfolgreich §7gekickt.");
 						// The kick text says the player was banned, but this only disconnects
@@ -116,16 +121,19 @@ public class KickManager implements CommandExecutor {
 						t.kickPlayer(Main.prefix + "§7Du wurdest vom §3Netzwerk §7gebannt.\n \n \n §3Grund: §c Werbung \n§3Kicker:§4" + p.getName());
 					} else if(args[1].equalsIgnoreCase("14")) {
 						p.sendMessage(Main.prefix + "§7Du hast den Spieler §c" + t.getName() + "§a erfolgreich §7gekickt.");
-						t.kickPlayer(Main.prefix + "§7Du wurdest vom §3Netzwerk §7gebannt.\n \n \n §3Grund: §c Grundlos \n§3Kicker:§4" + p.getName());
-					} 
+						t.kickPlayer(Main.prefix + "§7Du wurdest vom §3Netzwerk §7gebannt.\n \n \n §3Grund: §c Hausverbot (Permanent) \n§3Kicker:§4" + p.getName());
+					} else {
+						return false;
+					}
+					return true;
 					
 				
 
 				}
 			}
 		}
-		// Every path except the self-kick returns false, so Bukkit also shows the command's usage
-		// text after a successful kick.
+		// Every path that neither kicks nor answers above returns false, so Bukkit shows the
+		// command's usage text.
 		return false;
 
 	}

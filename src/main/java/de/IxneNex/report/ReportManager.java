@@ -13,6 +13,10 @@ public class ReportManager implements CommandExecutor {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String args[]) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§cNur Spieler können diesen Befehl nutzen.");
+			return true;
+		}
 		Player p = ((Player) sender);
 		if(cmd.getName().equalsIgnoreCase("Report")) {
 			// Fewer than two arguments means the reason is missing, so only the usage line is
@@ -46,6 +50,7 @@ public class ReportManager implements CommandExecutor {
 													all.sendMessage("§7§m----------------------");
 												}
 											}
+											return true;
 									} else {
 											p.sendMessage("§cFehler: §7Der Spieler ist nicht Online!");
 									}
