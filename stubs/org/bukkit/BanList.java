@@ -4,7 +4,6 @@ package org.bukkit;
 
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 public class BanList {
@@ -15,27 +14,23 @@ public class BanList {
 
 	private final Map<String, Date> bans = new HashMap<>();
 
-	private static String key(String name) {
-		return name.toLowerCase(Locale.ROOT);
-	}
-
 	/** Bans the name until the time expires, or without end when it is null. */
 	public void addBan(String target, String reason, Date expires, String source) {
-		bans.put(key(target), expires);
+		bans.put(Server.key(target), expires);
 	}
 
 	public void pardon(String target) {
-		bans.remove(key(target));
+		bans.remove(Server.key(target));
 	}
 
 	/** Whether the name is banned now, that is, its ban has no end or ends later. */
 	public boolean isBanned(String target) {
-		Date expires = bans.get(key(target));
-		return bans.containsKey(key(target)) && (expires == null || expires.after(new Date()));
+		Date expires = getExpiry(target);
+		return bans.containsKey(Server.key(target)) && (expires == null || expires.after(new Date()));
 	}
 
 	/** The time the name's ban ends, or null. */
 	Date getExpiry(String target) {
-		return bans.get(key(target));
+		return bans.get(Server.key(target));
 	}
 }

@@ -62,7 +62,7 @@ public class Server {
 		return properties.getProperty(key, fallback).trim();
 	}
 
-	private static String key(String name) {
+	static String key(String name) {
 		return name.toLowerCase(Locale.ROOT);
 	}
 
