@@ -21,7 +21,7 @@ public class Main extends JavaPlugin {
 		getCommand("kick").setExecutor(new KickManager());
 		// The command name must match the plugin's command declaration; getCommand returns null
 		// for an undeclared name.
-		getCommand("Report").setExecutor(new ReportManager(null));
+		getCommand("Report").setExecutor(new ReportManager(this));
 	}
 	
 	public void onDisable() {

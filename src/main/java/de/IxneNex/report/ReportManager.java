@@ -1,15 +1,16 @@
 package de.IxneNex.report;
 
+import de.IxneNex.Main.Main;
+
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.craftbukkit.Main;
 import org.bukkit.entity.Player;
 
 public class ReportManager implements CommandExecutor {
 
-	public ReportManager(Main prt) {	
+	public ReportManager(Main plugin) {	
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String args[]) {
